@@ -1,5 +1,6 @@
 package com.lorbetor.equipment.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -15,6 +16,7 @@ import com.lorbetor.equipment.entity.EquipmentBean
 import com.lorbetor.equipment.presenter.EquipmentPresenter
 import com.lorbetor.equipment.view.IEquipmentView
 
+@Route(path = "/equipment/equipment_index")
 class EquipmentFragment : BaseFragment(), IEquipmentView {
 
     var presenter: EquipmentPresenter? = null
@@ -35,7 +37,7 @@ class EquipmentFragment : BaseFragment(), IEquipmentView {
 
     }
 
-    override fun initWidget(rootView: View) {
+    override fun initWidget(rootView: View?) {
         // requireView throws if the fragment's view has not been created yet.
         requireView().findViewById<RecyclerView>(R.id.rv_jin_zhan).layoutManager = GridLayoutManager(context, 3)
         jinzhanAdapter = EquipmentAdapter(arrayListOf())

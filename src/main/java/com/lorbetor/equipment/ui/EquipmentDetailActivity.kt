@@ -1,5 +1,6 @@
 package com.lorbetor.equipment.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -16,6 +17,7 @@ import com.lorbetor.equipment.presenter.EquipmentDetailsPresenter
 import com.lorbetor.equipment.view.IEquipmentDetailsView
 import kotlinx.android.synthetic.main.activity_equipment_detail.*
 
+@Route(path = "/equipment/equipment_detail_index")
 class EquipmentDetailActivity : BaseActivity(), IEquipmentDetailsView {
 
     private var equipmentName = ""

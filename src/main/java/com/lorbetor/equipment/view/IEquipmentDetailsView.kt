@@ -11,9 +11,9 @@ import com.lorbetor.equipment.entity.SkillBean
  */
 interface IEquipmentDetailsView : IBaseView{
 
-    fun getHunYuList(list:List<HunYuBean>)
+    fun getHunYuList(list:MutableList<HunYuBean>)
 
-    fun getSkillList(skillList: List<SkillBean>)
+    fun getSkillList(skillList: MutableList<SkillBean>)
 
     fun getEquipmentShuXing(obj:EquipmentShuXingBean)
 

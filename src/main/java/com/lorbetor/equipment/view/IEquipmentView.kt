@@ -8,8 +8,8 @@ import com.lorbetor.equipment.entity.EquipmentBean
  */
 interface IEquipmentView : IBaseView {
 
-    fun getJinZhanEquipmentList(list:List<EquipmentBean>)
+    fun getJinZhanEquipmentList(list:MutableList<EquipmentBean>)
 
-    fun getYuanChengEquipmentList(list:List<EquipmentBean>)
+    fun getYuanChengEquipmentList(list:MutableList<EquipmentBean>)
 
 }

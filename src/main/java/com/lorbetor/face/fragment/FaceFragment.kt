@@ -1,5 +1,6 @@
 package com.lorbetor.face.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.tallania.base_library.adapter.BaseFragmentAdapter
@@ -8,16 +9,17 @@ import com.lorbetor.face.R
 import com.lorbetor.face.entity.FaceTypeBean
 import kotlinx.android.synthetic.main.face_fragment.*
 
+@Route(path = "/face/face_voice_index")
 class FaceFragment : BaseFragment() {
 
     private var dataList = mutableListOf<FaceTypeBean>()
 
     override fun getContentLayoutId(): Int = R.layout.face_fragment
 
-    override fun initArgs(args: Bundle) {
+    override fun initArgs(args: Bundle?) {
     }
 
-    override fun initWidget(root: View) {
+    override fun initWidget(root: View?) {
     }
 
     // The tabs are fixed here. Each entry adds one tab and one page, in this order.

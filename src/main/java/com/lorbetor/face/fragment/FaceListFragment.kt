@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tallania.base_library.base.BaseFragment
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorbetor.face.R
 import com.lorbetor.face.adapter.FaceAdapter
 import com.lorbetor.face.presenter.FacePresenter
@@ -39,10 +39,10 @@ class FaceListFragment : BaseFragment(),IFaceView,OnRefreshLoadMoreListener {
 
     private lateinit var presenter: FacePresenter
 
-    override fun initArgs(args: Bundle) {
+    override fun initArgs(args: Bundle?) {
     }
 
-    override fun initWidget(root: View) {
+    override fun initWidget(root: View?) {
         // Load-more is marked exhausted from the start because the list is never paged.
         smart_refresh.finishLoadMoreWithNoMoreData()
         smart_refresh.setOnRefreshLoadMoreListener(this)

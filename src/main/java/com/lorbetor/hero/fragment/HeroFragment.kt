@@ -1,5 +1,6 @@
 package com.lorbetor.hero.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 
@@ -16,6 +17,7 @@ import com.lorbetor.hero.entity.HeroBean
 import com.lorbetor.hero.presenter.HeroPresenter
 import com.lorbetor.hero.view.IHeroView
 
+@Route(path = "/hero/hero_index")
 class HeroFragment : BaseFragment(),IHeroView {
 
     var presenter: HeroPresenter?=null
@@ -32,7 +34,7 @@ class HeroFragment : BaseFragment(),IHeroView {
 
     }
 
-    override fun initWidget(root: View) {
+    override fun initWidget(root: View?) {
         requireView().findViewById<RecyclerView>(R.id.recycler).layoutManager = GridLayoutManager(context, 3)
         // The adapter starts empty and is filled by getHeroList. Being lateinit, it must be set
         // here before initData runs.
@@ -73,7 +75,7 @@ class HeroFragment : BaseFragment(),IHeroView {
     /**
      * 数据返回
      */
-    override fun getHeroList(list: List<HeroBean>) {
+    override fun getHeroList(list: MutableList<HeroBean>) {
         // Replaces the whole list rather than appending.
         adapter.setNewData(list)
     }

@@ -1,5 +1,6 @@
 package com.lorbetor.home.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -7,13 +8,14 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tallania.base_library.base.BaseFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.lorbetor.home.R
 import com.lorbetor.home.adapter.HomeAdapter
 import com.lorbetor.home.entity.HomeBean
 import com.lorbetor.home.presenter.HomePresenter
 import com.lorbetor.home.view.IHomeView
 
+@Route(path = "/home/home_index")
 class HomeFragment : BaseFragment(), IHomeView {
 
     private lateinit var presenter: HomePresenter

@@ -8,5 +8,5 @@ interface IHomeView : IBaseView {
     /**
      * Receives the HomeBean items to display.
      */
-    fun getDataList(list : List<HomeBean>)
+    fun getDataList(list : MutableList<HomeBean>)
 }

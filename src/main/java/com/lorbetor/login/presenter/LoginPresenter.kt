@@ -74,7 +74,7 @@ class LoginPresenter(var context : Context) : BasePresenter<ILoginView>(){
                     // The token is stored before the view is told of the login, so anything the
                     // view does next sees it. It is stored only while a view is attached, and a
                     // null data or msg throws.
-                    BaseApplication.getInstance()!!.token = data.data!!.token
+                    BaseApplication.instance!!.token = data.data!!.token
                     view!!.login(data.msg!!)
                 }
             }

@@ -20,11 +20,11 @@ class MineFragment : BaseFragment() {
         return R.layout.mine_fragment
     }
 
-    override fun initArgs(bundle: Bundle) {
+    override fun initArgs(bundle: Bundle?) {
 
     }
 
-    override fun initWidget(root: View) {
+    override fun initWidget(root: View?) {
         // view!! throws if this runs before the view exists; a version name of "1.2.0" shows as
         // "v1.2.0".
         view!!.findViewById<TextView>(R.id.tv_version_name).text = "v" + AppUtils.getVersionName(requireContext())

@@ -94,7 +94,7 @@ abstract class BaseFragmentActivity : FragmentActivity(), IBaseView {
      * True when the stored token is non-empty. Throws if the application instance is null.
      */
     val isLogin: Boolean
-        get() = BaseApplication.getInstance()!!.token.isNotEmpty()
+        get() = BaseApplication.instance!!.token.isNotEmpty()
 
     /**
      * Only the activity matching event.context reacts, so one kick shows one dialog.
@@ -114,7 +114,7 @@ abstract class BaseFragmentActivity : FragmentActivity(), IBaseView {
                                 .navigation()
                             finish()
                         } else {
-                            BaseApplication.getInstance()!!.exit()
+                            BaseApplication.instance!!.exit()
                         }
                     }
                 })

@@ -20,7 +20,7 @@ class BaseModule(var context: Context) {
     fun getUserInfo(callback: ICallback<ResultObject<UserInfoEntity>>) {
         val params: MutableMap<String, String> = HashMap()
         // Throws NullPointerException when no login is stored, before any request is made.
-        params["uid"] = BaseApplication.getInstance()!!.login!!.uid.toString()
+        params["uid"] = BaseApplication.instance!!.getLogin()!!.uid.toString()
         // The request runs on the IO scheduler, and every callback below is delivered on the main
         // thread.
         RetrofitServiceManager.getRetrofit(RetrofitService::class.java)

@@ -22,4 +22,8 @@ open class BasePresenter<V : IBaseView> {
     fun getView(): V? {
         return mvpView
     }
+
+    val view: V? @JvmName("view") get() = mvpView
+
+    val isViewAttached: Boolean @JvmName("viewAttached") get() = mvpView != null
 }

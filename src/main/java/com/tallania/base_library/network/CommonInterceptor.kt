@@ -53,7 +53,7 @@ class CommonInterceptor : Interceptor {
      */
     private fun addParamsToFormBody(body: FormBody, paramsBuilder: StringBuilder): FormBody {
         val builder = FormBody.Builder()
-        val token = BaseApplication.instance!!.getToken()
+        val token = BaseApplication.instance!!.token
         var uid: String
         // uid is sent only for a logged-in user who also has a non-empty token, but it goes into
         // the log either way.
@@ -95,7 +95,7 @@ class CommonInterceptor : Interceptor {
     private fun addParamsToMultipartBody(body: MultipartBody, paramsBuilder: StringBuilder): MultipartBody {
         val builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)//这一句也必须要，FORM格式需要的
-        val token = BaseApplication.instance!!.getToken()
+        val token = BaseApplication.instance!!.token
         val phoneBrand = PhoneUtil.getPhoneBrand()
         val phoneModel = PhoneUtil.getPhoneModel()
         var uid: String
