@@ -18,7 +18,7 @@ class WebActivityTest {
 
     @Test
     fun loadsTheGivenUrlAndBackCloses() {
-        val url = "https://www.app-server.example/user/privacy"
+        val url = "https://web.example/help.html"
         val activity = Robolectric.buildActivity(
             WebActivity::class.java, Intent().putExtra(ParamsConstant.WEB_URL, url)
         ).setup().get()

@@ -23,6 +23,7 @@ open class BasePresenter<V : IBaseView> {
         return mvpView
     }
 
+    // Property forms of getView and isViewAttached, as presenters and screens read them.
     val view: V? @JvmName("view") get() = mvpView
 
     val isViewAttached: Boolean @JvmName("viewAttached") get() = mvpView != null
