@@ -9,7 +9,7 @@ import com.lxj.xpopup.util.XPopupImageLoader
 class ImageViewerPopupView(context: Context, val url: Any, imageLoader: XPopupImageLoader) :
     Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen) {
 
-    val imageView = ImageView(context)
+    private val imageView = ImageView(context)
 
     init {
         setContentView(imageView)

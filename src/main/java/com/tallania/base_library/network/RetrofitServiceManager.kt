@@ -12,7 +12,7 @@ object RetrofitServiceManager : BaseNet() {
      */
     fun <T> getRetrofit(serviceClass: Class<T>): T {
         return Retrofit.Builder()
-            .baseUrl(System.getProperty("app.server.url", Constant.BASE_URL)!!)
+            .baseUrl(System.getProperty("app.server.url", Constant.BASE_URL))
             .client(mOkHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -11,7 +11,7 @@ import com.tallania.base_library.constants.ParamsConstant
 /**
  * 开屏广告：启动时请求，加载成功后显示在当前页面上
  */
-class AppOpenManager(private val application: Application) : Application.ActivityLifecycleCallbacks {
+class AppOpenManager(application: Application) : Application.ActivityLifecycleCallbacks {
 
     private var appOpenAd: AppOpenAd? = null
     private var currentActivity: Activity? = null
