@@ -71,4 +71,19 @@ class FaceTabTest {
         assertEquals(RefreshState.None, refresh.state)
         assertEquals(8, list.adapter!!.itemCount)
     }
+
+    @Test
+    fun pagesRecreatedBySystemListTheirHeroAgain() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<TextView>(R.id.tab3).performClick()
+        ShadowLooper.idleMainLooper()
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val pages = controller.get().supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<FaceListFragment>()
+        assertTrue(pages.isNotEmpty())
+        for (page in pages) {
+            assertTrue(page.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount > 0)
+        }
+    }
 }

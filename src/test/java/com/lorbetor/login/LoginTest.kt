@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -124,15 +125,17 @@ class LoginTest {
         assertEquals("无网络，请检查您的网络设置！", waitForToast())
     }
 
+    private val events = mutableListOf<String>()
+
     private fun userInfo(): Pair<UserInfoEntity?, String?> {
         var user: UserInfoEntity? = null
         var failure: String? = null
         BaseModule(app).getUserInfo(object : ICallback<ResultObject<UserInfoEntity>> {
-            override fun onStart() {}
+            override fun onStart() { events += "start" }
             override fun onSuccess(data: ResultObject<UserInfoEntity>) { user = data.data }
             override fun onError(t: Throwable) { failure = t.toString() }
             override fun onFailure(msg: String) { failure = msg }
-            override fun onComplete() {}
+            override fun onComplete() { events += "complete" }
         })
         waitFor { user != null || failure != null }
         return user to failure
@@ -148,6 +151,17 @@ class LoginTest {
 
         app.setLogin(LoginInfoEntity("", "", app.token, 2, "other"))
         assertEquals("登录已失效，请重新登录", userInfo().second)
+    }
+
+    @Test
+    fun failedRequestsReachTheCallbackAndStartNoLoadingAfterTheirEnd() {
+        app.setLogin(LoginInfoEntity("", "", "", 1, "me"))
+        System.setProperty("app.server.url", server.url + "missing/")
+        assertTrue(userInfo().second!!.endsWith("HTTP 404 Not Found"))
+        server.stop()
+        assertEquals("无网络，请检查您的网络设置！", userInfo().second)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(listOf("complete", "complete"), events)
     }
 
     private fun fieldsOfLastRequest() = serverLines().last { it.startsWith("POST") }.substringAfter("fields: ").split(", ")

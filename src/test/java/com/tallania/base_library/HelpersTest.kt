@@ -97,6 +97,8 @@ class HelpersTest {
         assertTrue(input.isSoftInputVisible)
         KeyBoardUtil.closeKeyBoard(activity)
         assertFalse(input.isSoftInputVisible)
+        KeyBoardUtil.closeKeyBoard(activity) // the field keeps focus, the keyboard stays hidden
+        assertFalse(input.isSoftInputVisible)
 
         // The window's visible frame is what the keyboard leaves; this root reports one that hides the field.
         var visibleBottom = 0

@@ -78,10 +78,16 @@ class SessionTest {
         app.token = "token-1"
         app.phone = "13800000000"
         app.setLogin(LoginInfoEntity("", "13800000000", "token-1", 7, "me"))
+        app.setMt4(Mt4AccInfoEntity(100, 90, "g", 100, 5, 10, 80, 900, "acc"))
+        app.setUserInfo(UserInfoEntity("", 1, "me@example.com", null, "AB", "", 7, "me", false, "0.00"))
         app.logout()
         assertEquals("", prefs.getToken(app))
         assertEquals("", prefs.getPhone(app))
         assertNull(prefs.getEntity(app, "loginEntity"))
+        assertEquals("", app.phone)
+        assertNull(app.getLogin())
+        assertNull(app.getMt4())
+        assertNull(app.getUserInfo())
         assertTrue(activity.isFinishing)
         assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
     }

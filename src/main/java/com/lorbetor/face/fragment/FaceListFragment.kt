@@ -28,11 +28,11 @@ class FaceListFragment : BaseFragment(),IFaceView,OnRefreshLoadMoreListener {
 
     companion object{
         /**
-         * heroNameId is set only here. A fragment created any other way keeps it empty.
+         * heroNameId goes into the arguments, so a fragment recreated by the system reads it again.
          */
         fun getInstance(heroNameId:String): FaceListFragment {
             val fragment = FaceListFragment()
-            fragment.heroNameId = heroNameId
+            fragment.arguments = Bundle().apply { putString("heroNameId", heroNameId) }
             return fragment
         }
     }
@@ -40,6 +40,7 @@ class FaceListFragment : BaseFragment(),IFaceView,OnRefreshLoadMoreListener {
     private lateinit var presenter: FacePresenter
 
     override fun initArgs(args: Bundle?) {
+        heroNameId = args?.getString("heroNameId") ?: ""
     }
 
     override fun initWidget(root: View?) {

@@ -188,12 +188,17 @@ open class BaseApplication : MultiDexApplication(){
      * 退出登录
      */
     fun logout() {
-        // Preferences are cleared first; the token = "" below then writes an empty token back.
+        // Preferences are cleared first; the token and phone = "" below then write empty values
+        // back, and the in-memory entities go too, so the getters return nothing.
         PreferencesService.getInstance()!!.clear(this)
         for (itemActivity in mList) {
             itemActivity.finish()
         }
         token =""
+        phone =""
+        loginEntity = null
+        mt4AccInfoEntity = null
+        userEntity = null
         ARouter.getInstance().build("/login/login_index").navigation(this)
     }
 

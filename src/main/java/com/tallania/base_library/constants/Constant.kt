@@ -27,17 +27,17 @@ object Constant {
      * H5网址
      * explains ===================================================*/
     //收益
-    const val SYQX: String = BASE_URL + "/home/income"
+    const val SYQX: String = BASE_URL + "home/income"
 
     //微信客服
-    const val WXKF: String = BASE_URL + "/home/kefu"
+    const val WXKF: String = BASE_URL + "home/kefu"
 
     //产品协议
-    const val CPXKSYXY: String = BASE_URL + "/user/productProtocol"
+    const val CPXKSYXY: String = BASE_URL + "user/productProtocol"
 
     //用户协议
-    const val YHXY: String = BASE_URL + "/user/userProtocol"
+    const val YHXY: String = BASE_URL + "user/userProtocol"
 
     //隐私政策
-    const val YSZC: String = BASE_URL + "/user/privacy"
+    const val YSZC: String = BASE_URL + "user/privacy"
 }

@@ -18,6 +18,7 @@ private constructor() : BaseNet() {
 
         private const val TAG = "ApiHelper"
 
+        @Volatile
         private var instance: ApiHelper? = null
 
         fun getInstance(): ApiHelper {

@@ -60,8 +60,7 @@ abstract class AppSubscriber<T : BaseResult> : Subscriber<T> {
         } else if (SSLException::class.java.isInstance(throwable)) {
             errMsg = "连接出错，请您稍后再试";
         } else {
-            // Unmapped errors leave the message empty, so they are only logged and no error
-            // callback runs.
+            // Unmapped errors leave the message empty; they are logged and go to onMyError.
             errMsg = ""
         }
         if (!TextUtils.isEmpty(errMsg)) {
@@ -75,9 +74,10 @@ abstract class AppSubscriber<T : BaseResult> : Subscriber<T> {
             }
         } else {
             LogUtil.log("throwable", throwable.toString())
+            onMyError(throwable)
         }
-        // Runs on errors too, but complete stays false, so a pending onMyStart can still fire
-        // after this.
+        // Runs on errors too; complete is set, so a pending onMyStart no longer fires.
+        complete = true
         onMyCompleted()
         throwable.printStackTrace()
     }

@@ -35,8 +35,8 @@ object KeyBoardUtil {
         //得到InputMethodManager的实例 如果软键盘已开启则关闭，未开启则什么都不做
         if (inputMethodManager.isActive) {
             //如果开启
-            inputMethodManager.toggleSoftInput(
-                0,
+            inputMethodManager.hideSoftInputFromWindow(
+                (context as? Activity)?.window?.decorView?.windowToken,
                 InputMethodManager.HIDE_NOT_ALWAYS
             ) //关闭软键盘
         }
