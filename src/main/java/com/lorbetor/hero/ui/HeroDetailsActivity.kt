@@ -52,34 +52,34 @@ class HeroDetailsActivity : BaseActivity(),IHeroDetailsView {
      * 返回英雄详情
      */
     override fun getHeroDetails(heroDetailBean: HeroDetailBean) {
-        findViewById<TextView>(R.id.tv_desc).text = heroDetailBean.summary
+        findViewById<TextView>(R.id.tv_desc).text = heroDetailBean.heroDesc
         //特技
-        findViewById<TextView>(R.id.tv_f1_name).text = heroDetailBean.defenseName
+        findViewById<TextView>(R.id.tv_f1_name).text = heroDetailBean.f1Name
         // Active skills f1 to f3 have name, cooldown and description. Passives v1 to v3 below have
         // no cooldown field.
-        findViewById<TextView>(R.id.tv_f1_time).text = heroDetailBean.defenseWheelEnergy
-        findViewById<TextView>(R.id.tv_f1_introduce).text = heroDetailBean.defenseDes
-        findViewById<TextView>(R.id.tv_f2_name).text = heroDetailBean.wheelName
-        findViewById<TextView>(R.id.tv_f2_time).text = heroDetailBean.wheelEnergy
-        findViewById<TextView>(R.id.tv_f2_introduce).text = heroDetailBean.wheelDes
-        findViewById<TextView>(R.id.tv_f3_name).text = heroDetailBean.burstName
-        findViewById<TextView>(R.id.tv_f3_time).text = heroDetailBean.burstEnergy
-        findViewById<TextView>(R.id.tv_f3_introduce).text = heroDetailBean.sentryDes
+        findViewById<TextView>(R.id.tv_f1_time).text = heroDetailBean.f1Cooling
+        findViewById<TextView>(R.id.tv_f1_introduce).text = heroDetailBean.f1Introduce
+        findViewById<TextView>(R.id.tv_f2_name).text = heroDetailBean.f2Name
+        findViewById<TextView>(R.id.tv_f2_time).text = heroDetailBean.f2Cooling
+        findViewById<TextView>(R.id.tv_f2_introduce).text = heroDetailBean.f2Introduce
+        findViewById<TextView>(R.id.tv_f3_name).text = heroDetailBean.f3Name
+        findViewById<TextView>(R.id.tv_f3_time).text = heroDetailBean.f3Cooling
+        findViewById<TextView>(R.id.tv_f3_introduce).text = heroDetailBean.f3Introduce
         //被动
-        findViewById<TextView>(R.id.tv_v1_name).text = heroDetailBean.kingDes
-        findViewById<TextView>(R.id.tv_v1_introduce).text = heroDetailBean.info1
-        findViewById<TextView>(R.id.tv_v2_name).text = heroDetailBean.sentryName
-        findViewById<TextView>(R.id.tv_v2_introduce).text = heroDetailBean.info2
-        findViewById<TextView>(R.id.tv_v3_name).text = heroDetailBean.sentryDuration
-        findViewById<TextView>(R.id.tv_v3_introduce).text = heroDetailBean.info3
+        findViewById<TextView>(R.id.tv_v1_name).text = heroDetailBean.v1Name
+        findViewById<TextView>(R.id.tv_v1_introduce).text = heroDetailBean.v1Introduce
+        findViewById<TextView>(R.id.tv_v2_name).text = heroDetailBean.v2Name
+        findViewById<TextView>(R.id.tv_v2_introduce).text = heroDetailBean.v2Introduce
+        findViewById<TextView>(R.id.tv_v3_name).text = heroDetailBean.v3Name
+        findViewById<TextView>(R.id.tv_v3_introduce).text = heroDetailBean.v3Introduce
         findViewById<ImageView>(R.id.iv_hero_bg).setImageResource(heroDetailBean.heroBg)
-        findViewById<ImageView>(R.id.iv_ji_neng_1).setImageResource(heroDetailBean.heroIcon)
-        findViewById<ImageView>(R.id.iv_ji_neng_2).setImageResource(heroDetailBean.defense1)
-        findViewById<ImageView>(R.id.iv_ji_neng_3).setImageResource(heroDetailBean.defense2)
+        findViewById<ImageView>(R.id.iv_ji_neng_1).setImageResource(heroDetailBean.f1Pic)
+        findViewById<ImageView>(R.id.iv_ji_neng_2).setImageResource(heroDetailBean.f2Pic)
+        findViewById<ImageView>(R.id.iv_ji_neng_3).setImageResource(heroDetailBean.f3Pic)
         // Icons 1 to 3 show the active skills f1 to f3, and icons 4 to 6 show the passives v1 to
         // v3.
-        findViewById<ImageView>(R.id.iv_ji_neng_4).setImageResource(heroDetailBean.wheel1)
-        findViewById<ImageView>(R.id.iv_ji_neng_5).setImageResource(heroDetailBean.wheel2)
-        findViewById<ImageView>(R.id.iv_ji_neng_6).setImageResource(heroDetailBean.burst)
+        findViewById<ImageView>(R.id.iv_ji_neng_4).setImageResource(heroDetailBean.v1Pic)
+        findViewById<ImageView>(R.id.iv_ji_neng_5).setImageResource(heroDetailBean.v2Pic)
+        findViewById<ImageView>(R.id.iv_ji_neng_6).setImageResource(heroDetailBean.v3Pic)
     }
 }
