@@ -138,11 +138,11 @@ class HelpersTest {
         assertEquals("2019", years.last())
         assertEquals((12 downTo 1).map { it.toString() }, TimeUtils.getMonthData())
         assertEquals((1..52).map { it.toString() }, TimeUtils.getWeekDate())
-        assertEquals("2024-03-05", TimeUtils.convertToString(GregorianCalendar(2024, 2, 5).time, TimeUtils.FORMAT_YEAR1))
-        assertTrue(TimeUtils.before("2024-01", "2024-02", TimeUtils.FORMAT_YEAR2))
-        assertFalse(TimeUtils.before("2024-02", "2024-02", TimeUtils.FORMAT_YEAR2))
+        assertEquals("2024-03-05", TimeUtils.convertToString(GregorianCalendar(2024, 2, 5).time, TimeUtils.FORMAT_YEAR_MONTH_DAY))
+        assertTrue(TimeUtils.before("2024-01", "2024-02", TimeUtils.FORMAT_YEAR_MONTH))
+        assertFalse(TimeUtils.before("2024-02", "2024-02", TimeUtils.FORMAT_YEAR_MONTH))
         try {
-            TimeUtils.before("2024/01/01", "2024-02-01", TimeUtils.FORMAT_YEAR1)
+            TimeUtils.before("2024/01/01", "2024-02-01", TimeUtils.FORMAT_YEAR_MONTH_DAY)
             throw AssertionError("no ParseException")
         } catch (expected: ParseException) {
         }

@@ -76,8 +76,8 @@ object TimeUtils {
     // 年的格式
     private const val FORMAT_YEAR = "yyyy"
     // 年-月-日 格式
-    const val FORMAT_YEAR1 = "yyyy-MM-dd"
+    const val FORMAT_YEAR_MONTH_DAY = "yyyy-MM-dd"
     // 年-月 格式
-    const val FORMAT_YEAR2 = "yyyy-MM"
+    const val FORMAT_YEAR_MONTH = "yyyy-MM"
 
 }
