@@ -60,12 +60,11 @@ class EquipmentFragment : BaseFragment(), IEquipmentView {
                 view: View,
                 position: Int
             ) {
-                // A null item here makes !! throw.
                 var equipmentBean = jinzhanAdapter.getItem(position)
                 // Both lists open the same detail route, identified only by equipment name.
                 ARouter.getInstance().build("/equipment/equipment_detail_index").withString(
                     "equipment_name",
-                    equipmentBean!!.equipmentName
+                    equipmentBean.equipmentName
                 ).navigation()
             }
         })
@@ -78,7 +77,7 @@ class EquipmentFragment : BaseFragment(), IEquipmentView {
                 var equipmentBean = yuanChengAdapter.getItem(position)
                 ARouter.getInstance().build("/equipment/equipment_detail_index").withString(
                     "equipment_name",
-                    equipmentBean!!.equipmentName
+                    equipmentBean.equipmentName
                 ).navigation()
             }
         })

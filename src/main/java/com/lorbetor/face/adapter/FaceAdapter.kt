@@ -31,7 +31,7 @@ class FaceAdapter constructor(val list: MutableList<String>) :
             .apply(options)
             .into(ivFace)
         // Tapping the thumbnail opens it in a full-screen image viewer
-        ivFace?.setOnClickListener {
+        ivFace.setOnClickListener {
             XPopup.Builder(context)
                 .asImageViewer(ivFace, item, SmartGlideImageLoader())
                 .show()

@@ -25,7 +25,7 @@ class HeroPresenter(val context: Context) : BasePresenter<IHeroView>(){
         mHeroList.add(HeroBean("岳山","进攻",R.mipmap.icon_hero_yue_shan))
         // After detachView the view is null, so the list is silently dropped.
         if (view != null) {
-            (view!! as IHeroView).getHeroList(mHeroList)
+            view!!.getHeroList(mHeroList)
         }
     }
 }

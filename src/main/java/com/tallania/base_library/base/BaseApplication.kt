@@ -55,19 +55,19 @@ open class BaseApplication : MultiDexApplication(){
             // An empty string means not loaded yet, so while nothing is stored every read queries
             // preferences again.
             if (field==""){
-                field= PreferencesService.getInstance()!!.getToken(this)
+                field= PreferencesService.getInstance().getToken(this)
             }
             return field
         }
         set(value) {
             // Also persists the value, so assigning "" clears the saved token too.
             field = value
-            PreferencesService.getInstance()!!.saveToken(this,value)
+            PreferencesService.getInstance().saveToken(this,value)
         }
     var phone : String = ""
         get() {
             if (field==""){
-                field= PreferencesService.getInstance()!!.getPhone(this)
+                field= PreferencesService.getInstance().getPhone(this)
             }
             // Logs the phone number on every read.
             Log.e("BWQ",field)
@@ -75,7 +75,7 @@ open class BaseApplication : MultiDexApplication(){
         }
         set(value) {
             field = value
-            PreferencesService.getInstance()!!.savePhone(this,value)
+            PreferencesService.getInstance().savePhone(this,value)
         }
 
     /**
@@ -140,23 +140,23 @@ open class BaseApplication : MultiDexApplication(){
     fun getLogin(): LoginInfoEntity? {
         // A stored entity always replaces the in-memory one; the field is returned alone only when
         // nothing is stored.
-        if (PreferencesService.getInstance()!!.getEntity(this, "loginEntity") != null) {
-            loginEntity = PreferencesService.getInstance()!!.getEntity(this, "loginEntity") as LoginInfoEntity
+        if (PreferencesService.getInstance().getEntity(this, "loginEntity") != null) {
+            loginEntity = PreferencesService.getInstance().getEntity(this, "loginEntity") as LoginInfoEntity
         }
         return loginEntity
     }
 
     fun setLogin(entity: LoginInfoEntity) {
         this.loginEntity = entity
-        PreferencesService.getInstance()!!.saveEntity(this, "loginEntity", this.loginEntity)
+        PreferencesService.getInstance().saveEntity(this, "loginEntity", this.loginEntity)
     }
 
     /**
      * MT4账户信息
      */
     fun getMt4():Mt4AccInfoEntity?{
-        if (PreferencesService.getInstance()!!.getEntity(this, "mt4") != null) {
-            mt4AccInfoEntity = PreferencesService.getInstance()!!.getEntity(this, "mt4") as Mt4AccInfoEntity
+        if (PreferencesService.getInstance().getEntity(this, "mt4") != null) {
+            mt4AccInfoEntity = PreferencesService.getInstance().getEntity(this, "mt4") as Mt4AccInfoEntity
         }
         return mt4AccInfoEntity
     }
@@ -165,15 +165,15 @@ open class BaseApplication : MultiDexApplication(){
         // Null clears only the in-memory value; the saved entity stays, and getMt4 reloads it on
         // the next call.
         if (entity == null) return
-        PreferencesService.getInstance()!!.saveEntity(this, "mt4", this.mt4AccInfoEntity)
+        PreferencesService.getInstance().saveEntity(this, "mt4", this.mt4AccInfoEntity)
     }
 
     /**
      * 个人信息
      */
     fun getUserInfo():UserInfoEntity?{
-        if (PreferencesService.getInstance()!!.getEntity(this, "user") != null) {
-            userEntity = PreferencesService.getInstance()!!.getEntity(this, "user") as UserInfoEntity
+        if (PreferencesService.getInstance().getEntity(this, "user") != null) {
+            userEntity = PreferencesService.getInstance().getEntity(this, "user") as UserInfoEntity
         }
         return userEntity
     }
@@ -181,7 +181,7 @@ open class BaseApplication : MultiDexApplication(){
         this.userEntity = entity
         // Null clears only memory; getUserInfo still returns the previously saved entity.
         if (entity == null) return
-        PreferencesService.getInstance()!!.saveEntity(this, "user", this.userEntity)
+        PreferencesService.getInstance().saveEntity(this, "user", this.userEntity)
     }
 
     /**
@@ -190,7 +190,7 @@ open class BaseApplication : MultiDexApplication(){
     fun logout() {
         // Preferences are cleared first; the token and phone = "" below then write empty values
         // back, and the in-memory entities go too, so the getters return nothing.
-        PreferencesService.getInstance()!!.clear(this)
+        PreferencesService.getInstance().clear(this)
         for (itemActivity in mList) {
             itemActivity.finish()
         }

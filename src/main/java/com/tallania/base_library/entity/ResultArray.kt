@@ -13,6 +13,6 @@ class ResultArray<T> : BaseResult(), Serializable{
         // data = [1, 2] gives "ResultArray{data=[1, 2]}".
         return "ResultArray{" +
                 "data=" + data +
-                '}'.toString()
+                '}'
     }
 }

@@ -31,9 +31,9 @@ class CommonInterceptor : Interceptor {
             val paramsBuilder = StringBuilder()
 
             if (body is FormBody) {
-                requestBodyBuilder = addParamsToFormBody((body as FormBody), paramsBuilder)
+                requestBodyBuilder = addParamsToFormBody(body, paramsBuilder)
             } else if (body is MultipartBody) {
-                requestBodyBuilder = addParamsToMultipartBody(body as MultipartBody, paramsBuilder)
+                requestBodyBuilder = addParamsToMultipartBody(body, paramsBuilder)
             }
             if (requestBodyBuilder != null) {
                 //完事了
@@ -45,7 +45,7 @@ class CommonInterceptor : Interceptor {
                         .build()
             }
         }
-        return chain.proceed(request)!!
+        return chain.proceed(request)
     }
 
     /**
@@ -70,7 +70,7 @@ class CommonInterceptor : Interceptor {
         val phoneModel = PhoneUtil.getPhoneModel()
         // Common params are added before the original fields, so they come first in the body.
         if (!TextUtils.isEmpty(token)) {
-            builder.add("token", token!!)
+            builder.add("token", token)
         }
         if (phoneBrand != null && !TextUtils.isEmpty(phoneBrand)) {
             builder.add("mobile_brand", phoneBrand)
@@ -110,7 +110,7 @@ class CommonInterceptor : Interceptor {
         }
 
         if (!TextUtils.isEmpty(token)) {
-            builder.addFormDataPart("token", token!!)
+            builder.addFormDataPart("token", token)
         }
         if (!TextUtils.isEmpty(phoneBrand)) {
             builder.addFormDataPart("mobile_brand", phoneBrand!!)
